@@ -1,0 +1,5 @@
+/* Stand-in for the AppLovin MAX SDK, which no registry here serves: only what the app calls. */
+package com.applovin.sdk;
+
+public interface AppLovinSdkConfiguration {
+}

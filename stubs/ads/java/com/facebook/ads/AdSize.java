@@ -1,0 +1,6 @@
+/* Stand-in for Meta Audience Network, which no registry here serves: only what the app calls. */
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Meta Audience Network, which no registry here serves: only what the app calls. */
+package com.facebook.ads;
+
+public abstract class NativeAdBase extends AdBase {
+    public enum MediaCacheFlag {
+        NONE, ALL
+    }
+
+    NativeAdBase(String placementId) {
+        super(placementId);
+    }
+}

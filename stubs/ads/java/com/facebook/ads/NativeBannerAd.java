@@ -1,0 +1,10 @@
+/* Stand-in for Meta Audience Network, which no registry here serves: only what the app calls. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd extends NativeAdBase {
+    public NativeBannerAd(Context context, String placementId) {
+        super(placementId);
+    }
+}
