@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
     List<ArtistEntity> fakeLists;
 
     /**
-     * Request code for the overlay-permission settings screen. The launcher callback below
-     * compares the returned result code against it.
+     * Request code for the overlay-permission settings screen. The launcher below needs none: the
+     * settings screen returns no result code of its own, so its callback checks the permission.
      */
     public static int ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE = 5469;
     ReviewManager manager;
@@ -75,6 +75,7 @@ public class MainActivity extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
         }
+        checkPermission();
 
         recFake = findViewById(R.id.rvFakeCall);
         recFake.setHasFixedSize(true);
@@ -230,10 +231,8 @@ public class MainActivity extends AppCompatActivity {
     ActivityResultLauncher<Intent> startActivityIntent = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result -> {
                 // If overlay drawing is still not allowed, the explanation dialog is shown again.
-                if (result.getResultCode() == ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE) {
-                    if (!Settings.canDrawOverlays(this)) {
-                        checkPermission();
-                    }
+                if (!Settings.canDrawOverlays(this)) {
+                    checkPermission();
                 }
             });
 
