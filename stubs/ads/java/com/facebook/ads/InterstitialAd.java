@@ -2,8 +2,13 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-/** Showing a loaded ad reports it displayed and then dismissed, as when the user closes it at once. */
+/**
+ * The ad shows over the app: once shown it reports, on the main looper, that it was displayed and
+ * then dismissed, as when the user closes it at once.
+ */
 public class InterstitialAd extends AdBase {
     private InterstitialAdListener listener;
 
@@ -22,8 +27,10 @@ public class InterstitialAd extends AdBase {
             return false;
         }
         consume();
-        listener.onInterstitialDisplayed(this);
-        listener.onInterstitialDismissed(this);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onInterstitialDisplayed(this);
+            listener.onInterstitialDismissed(this);
+        });
         return true;
     }
 }

@@ -2,13 +2,18 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxLoads;
 
-/** Showing a filled ad reports it displayed and then hidden, as when the user closes it at once. */
+/**
+ * The ad shows over the app: once shown it reports, on the main looper, that it was displayed and
+ * then hidden, as when the user closes it at once.
+ */
 public class MaxInterstitialAd {
     private final String adUnitId;
     private MaxAdListener listener;
@@ -52,7 +57,9 @@ public class MaxInterstitialAd {
             return;
         }
         loaded = null;
-        listener.onAdDisplayed(ad);
-        listener.onAdHidden(ad);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onAdDisplayed(ad);
+            listener.onAdHidden(ad);
+        });
     }
 }

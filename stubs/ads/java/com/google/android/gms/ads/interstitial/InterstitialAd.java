@@ -3,12 +3,17 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.Loads;
 
-/** Showing it reports it shown and then dismissed, as when the user closes it at once. */
+/**
+ * The ad shows over the app: once shown it reports, on the main looper, that it was shown and then
+ * dismissed, as when the user closes it at once.
+ */
 public class InterstitialAd {
     private FullScreenContentCallback callback;
 
@@ -24,9 +29,9 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        if (callback != null) {
+        new Handler(Looper.getMainLooper()).post(() -> {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();
-        }
+        });
     }
 }
