@@ -1,7 +1,8 @@
 /*
  * Stand-in for the remote settings server behind Config.URL_JSON: a small static file server on
  * 127.0.0.1 for stubs/server/files, shared by the start and the tests. In a .json file, ${base}
- * stands for this server's own address, so the JSON's media URLs reach it too.
+ * stands for this server's own address, so the JSON's media URLs reach it too. A test may serve a
+ * body of its own under a path with serve().
  */
 package stubserver;
 
@@ -16,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubServer {
     private static final Path ROOT = Paths.get("stubs/server/files").toAbsolutePath().normalize();
@@ -24,21 +26,22 @@ public final class StubServer {
     private static StubServer instance;
 
     private final String base;
+    private final Map<String, String> served = new ConcurrentHashMap<>();
 
     private StubServer() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
-            Path file = ROOT.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
-            byte[] body;
-            if (!file.startsWith(ROOT) || !Files.isRegularFile(file)) {
+            String path = exchange.getRequestURI().getPath().substring(1);
+            Path file = ROOT.resolve(path).normalize();
+            String text = served.get(path);
+            if (text == null && (!file.startsWith(ROOT) || !Files.isRegularFile(file))) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
             }
-            String name = file.getFileName().toString();
-            String extension = name.substring(name.lastIndexOf('.') + 1);
-            body = Files.readAllBytes(file);
+            String extension = path.substring(path.lastIndexOf('.') + 1);
+            byte[] body = text != null ? text.getBytes(StandardCharsets.UTF_8) : Files.readAllBytes(file);
             if (extension.equals("json")) {
                 body = new String(body, StandardCharsets.UTF_8).replace("${base}", base).getBytes(StandardCharsets.UTF_8);
             }
@@ -57,6 +60,12 @@ public final class StubServer {
             instance = new StubServer();
         }
         return instance;
+    }
+
+    /** Serves the body under the path from now on, in place of any file; returns its URL. */
+    public String serve(String path, String body) {
+        served.put(path, body);
+        return url(path);
     }
 
     public String url(String path) {
