@@ -3,6 +3,7 @@ package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 /**
@@ -15,7 +16,13 @@ public final class UserMessagingPlatform {
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            Bundle metaData = activity.getApplicationInfo().metaData;
+            Bundle metaData;
+            try {
+                metaData = activity.getPackageManager()
+                        .getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            } catch (PackageManager.NameNotFoundException e) {
+                metaData = null;
+            }
             if (metaData == null || metaData.getString(APPLICATION_ID) == null) {
                 onFailure.onConsentInfoUpdateFailure(new FormError(3, "Missing " + APPLICATION_ID));
             } else {
