@@ -63,9 +63,11 @@ public class FacebookVideoCallActivity extends AppCompatActivity {
         Runnable tick = new Runnable() {
             @Override
             public void run() {
-                long seconds = (SystemClock.elapsedRealtime() - start) / 1000;
+                long elapsed = SystemClock.elapsedRealtime() - start;
+                long seconds = elapsed / 1000;
                 txtwaktu.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
-                handler.postDelayed(this, 1000);
+                // The next update lands on the next whole second, so late ticks do not add up.
+                handler.postDelayed(this, 1000 - elapsed % 1000);
             }
         };
         tick.run();
