@@ -6,19 +6,17 @@ import android.content.Context;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 public final class MaxAdFormat {
-    public static final MaxAdFormat BANNER = new MaxAdFormat(320, 50);
-    public static final MaxAdFormat MREC = new MaxAdFormat(300, 250);
+    public static final MaxAdFormat BANNER = new MaxAdFormat(50);
+    public static final MaxAdFormat MREC = new MaxAdFormat(250);
 
-    private final int width;
     private final int height;
 
-    private MaxAdFormat(int width, int height) {
-        this.width = width;
+    private MaxAdFormat(int height) {
         this.height = height;
     }
 
     /** The size in dp for the screen's width; a banner keeps its height. */
     public AppLovinSdkUtils.Size getAdaptiveSize(Context context) {
-        return new AppLovinSdkUtils.Size(width, height);
+        return new AppLovinSdkUtils.Size(height);
     }
 }

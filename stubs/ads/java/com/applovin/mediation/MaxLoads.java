@@ -18,24 +18,12 @@ public final class MaxLoads {
     public static void load(String adUnitId, Answer answer) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                answer.failed(error(-5001, "Ad unit id is empty"));
+                answer.failed(new MaxError() {
+                });
             } else {
-                answer.filled(() -> adUnitId);
+                answer.filled(new MaxAd() {
+                });
             }
         });
-    }
-
-    public static MaxError error(int code, String message) {
-        return new MaxError() {
-            @Override
-            public int getCode() {
-                return code;
-            }
-
-            @Override
-            public String getMessage() {
-                return message;
-            }
-        };
     }
 }

@@ -13,11 +13,6 @@ public abstract class AdBase implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public boolean isAdLoaded() {
         return loaded;
     }
@@ -37,7 +32,7 @@ public abstract class AdBase implements Ad {
     static void load(Ad ad, String placementId, AdListener listener, Runnable filled) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (placementId == null || placementId.isEmpty()) {
-                listener.onError(ad, new AdError(1001, "No fill: the placement id is empty"));
+                listener.onError(ad, new AdError());
             } else {
                 filled.run();
                 listener.onAdLoaded(ad);

@@ -13,11 +13,6 @@ public class AdView extends FrameLayout implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public AdBase.LoadConfigBuilder buildLoadAdConfig() {
         return new AdBase.LoadConfigBuilder();
     }

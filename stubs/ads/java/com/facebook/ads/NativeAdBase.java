@@ -3,7 +3,7 @@ package com.facebook.ads;
 
 public abstract class NativeAdBase extends AdBase {
     public enum MediaCacheFlag {
-        NONE, ALL
+        ALL
     }
 
     NativeAdBase(String placementId) {

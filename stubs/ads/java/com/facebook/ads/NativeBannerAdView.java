@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 public final class NativeBannerAdView {
     public enum Type {
-        HEIGHT_50, HEIGHT_100, HEIGHT_120
+        HEIGHT_100
     }
 
     private NativeBannerAdView() {

@@ -53,7 +53,8 @@ public class MaxInterstitialAd {
     public void showAd() {
         MaxAd ad = loaded;
         if (ad == null) {
-            listener.onAdDisplayFailed(null, MaxLoads.error(-23, "No ad is ready"));
+            listener.onAdDisplayFailed(null, new MaxError() {
+            });
             return;
         }
         loaded = null;

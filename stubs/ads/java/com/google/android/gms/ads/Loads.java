@@ -12,7 +12,7 @@ public final class Loads {
     public static void load(String adUnitId, Runnable filled, java.util.function.Consumer<LoadAdError> failed) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                failed.accept(new LoadAdError(1, "Invalid request: the ad unit id is empty"));
+                failed.accept(new LoadAdError());
             } else {
                 filled.run();
             }
