@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.ads.MobileAds;
 import com.selvotix.scaryprank.adsManager.AdmobManager;
 import com.selvotix.scaryprank.adsManager.ApplovinManager;
 import com.selvotix.scaryprank.adsManager.Config;
 import com.selvotix.scaryprank.adsManager.FacebookManager;
+import com.selvotix.scaryprank.adsManager.gdpr.GoogleMobileAdsConsentManager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -22,7 +24,7 @@ public final class Host {
 
     /**
      * Config as SplashActivity leaves it from a JSON with ads on or off and every slot on one ad
-     * type, pointed at the stub server; the ad managers start anew.
+     * type, pointed at the stub server; the ad managers, consent and the ads SDK start anew.
      */
     public static void config(boolean adsOn, String type) throws Exception {
         Config.URL_JSON = server().url("data_scary.json");
@@ -36,11 +38,15 @@ public final class Host {
         Config.INTERVAL_HOME = 2;
         Config.STATUS_APP = "0";
         Config.LINK_REDIRECT = "";
-        for (Class<?> manager : new Class<?>[] {AdmobManager.class, ApplovinManager.class, FacebookManager.class}) {
+        for (Class<?> manager : new Class<?>[] {AdmobManager.class, ApplovinManager.class, FacebookManager.class,
+                GoogleMobileAdsConsentManager.class}) {
             Field instance = manager.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        Field initialized = MobileAds.class.getDeclaredField("initializationStatus");
+        initialized.setAccessible(true);
+        initialized.set(null, null);
     }
 
     public static StubServer server() throws Exception {

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.selvotix.scaryprank.R;
+import com.selvotix.scaryprank.adsManager.gdpr.GoogleMobileAdsConsentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +58,16 @@ public class AdmobManager {
         return instance;
     }
 
+    /**
+     * Starts the SDK only on consent from an earlier session; otherwise HomeActivity starts it once
+     * consent is gathered.
+     */
     public void init(Activity activity) {
-        MobileAds.initialize(activity, initializationStatus -> {
-            // Mobile Ads initialized
-        });
+        if (GoogleMobileAdsConsentManager.getInstance(activity.getApplicationContext()).canRequestAds()) {
+            MobileAds.initialize(activity, initializationStatus -> {
+                // Mobile Ads initialized
+            });
+        }
     }
 
     public void loadInterstitialAd(Activity activity) {

@@ -68,7 +68,6 @@ public class HomeActivity extends AppCompatActivity {
         showGDPRAdmob();
 
         //gdpr applovin
-        AppLovinPrivacySettings.setHasUserConsent( true, this );
         AppLovinPrivacySettings.setIsAgeRestrictedUser( false, this );
         AppLovinPrivacySettings.setDoNotSell( false, this);
 
@@ -128,8 +127,6 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void showGDPRAdmob() {
-        MobileAds.initialize(this, initializationStatus -> {});
-
         // Get the GoogleMobileAdsConsentManager instance.
         googleMobileAdsConsentManager =
                 GoogleMobileAdsConsentManager.getInstance(getApplicationContext());
@@ -142,6 +139,9 @@ public class HomeActivity extends AppCompatActivity {
                         // Consent not obtained in current session.
                         Log.w("Home Activity", String.format("%s: %s", consentError.getErrorCode(), consentError.getMessage()));
                     }
+
+                    // AppLovin learns the user's answer: consent only where ads may be requested.
+                    AppLovinPrivacySettings.setHasUserConsent(googleMobileAdsConsentManager.canRequestAds(), this);
 
                     if (googleMobileAdsConsentManager.canRequestAds()) {
                         initializeMobileAdsSdk();

@@ -1,14 +1,19 @@
 package com.selvotix.scaryprank.uiScreen.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Looper;
 import android.util.Log;
 
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.google.android.gms.ads.MobileAds;
 import com.selvotix.scaryprank.Host;
 
 import org.junit.Before;
@@ -18,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,10 +51,29 @@ public class HomeSetupTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(ShadowLog.getLogsForTag("Home Activity").toString(), ShadowLog.getLogsForTag("Home Activity").isEmpty());
         assertTrue(mobileAdsInitialised(home));
+        assertTrue(AppLovinPrivacySettings.hasUserConsent(home));
     }
 
     @Test
-    public void aConsentErrorIsLoggedAndAdsMayStillBeRequested() throws Exception {
+    @Config(qualifiers = "de-rDE")
+    public void whereConsentIsAskedNoAdsStartBeforeTheAnswerNorAfterADecline() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).create();
+        assertNull(MobileAds.getInitializationStatus());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertNull(MobileAds.getInitializationStatus());
+        assertFalse(AppLovinPrivacySettings.hasUserConsent(home));
+
+        AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
+        form.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isShowing());
+        assertNull(MobileAds.getInitializationStatus());
+        assertFalse(AppLovinPrivacySettings.hasUserConsent(home));
+    }
+
+    @Test
+    public void aConsentErrorIsLoggedAndConsentFromAnEarlierSessionStillAllowsAds() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class).setup();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.remove("com.google.android.gms.ads.APPLICATION_ID");

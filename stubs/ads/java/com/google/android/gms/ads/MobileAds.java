@@ -7,11 +7,19 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
+    private static InitializationStatus initializationStatus;
+
     private MobileAds() {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        listener.onInitializationComplete(new InitializationStatus() {
-        });
+        initializationStatus = new InitializationStatus() {
+        };
+        listener.onInitializationComplete(initializationStatus);
+    }
+
+    /** Null until the SDK is initialized. */
+    public static InitializationStatus getInitializationStatus() {
+        return initializationStatus;
     }
 }
