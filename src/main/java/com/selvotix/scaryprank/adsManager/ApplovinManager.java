@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -24,6 +26,8 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.selvotix.scaryprank.R;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Holds one shared set of AppLovin ad state, so every screen reuses the same interstitial and
@@ -97,12 +101,15 @@ public class ApplovinManager {
         interstitialAd.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(MaxAd ad) {
-
+                retryAttempt = 0;
             }
 
             @Override
             public void onAdLoadFailed(String s, MaxError maxError) {
-                loadMaxInterstitial(activity);
+                // The same interstitial loads again after 2, 4, ... up to 64 seconds.
+                retryAttempt++;
+                new Handler(Looper.getMainLooper()).postDelayed(interstitialAd::loadAd,
+                        TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt))));
             }
 
             @Override
@@ -128,8 +135,9 @@ public class ApplovinManager {
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                 // A failed display still calls back, so the caller never waits on an ad that will
-                // not show.
+                // not show; the next ad then loads.
                 adCloseListener.onAdClosed();
+                interstitialAd.loadAd();
             }
         });
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -141,5 +143,23 @@ public class AdsManagersTest {
         ApplovinManager.getInstance().showInterstitialAd(main, closed::incrementAndGet);
         assertEquals(1, closed.get());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aMaxInterstitialThatFailedToLoadLoadsAgainLaterAndShows() throws Exception {
+        Host.config(true, "applovin");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ApplovinManager.getInstance().loadMaxInterstitial(main);
+        Host.settle();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        Host.idleFor(2000);
+
+        AtomicInteger closed = new AtomicInteger();
+        ApplovinManager.getInstance().showInterstitialAd(main, closed::incrementAndGet);
+        assertEquals("the MAX ad is showing", 0, closed.get());
+        idleUntil(() -> closed.get() == 1);
     }
 }

@@ -32,7 +32,7 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        MaxLoads.load(adUnitId, new MaxLoads.Answer() {
+        MaxLoads.load(getContext(), adUnitId, new MaxLoads.Answer() {
             @Override
             public void filled(MaxAd ad) {
                 if (listener != null) {

@@ -16,11 +16,13 @@ import com.applovin.mediation.MaxLoads;
  */
 public class MaxInterstitialAd {
     private final String adUnitId;
+    private final Activity activity;
     private MaxAdListener listener;
     private MaxAd loaded;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
+        this.activity = activity;
     }
 
     public void setListener(MaxAdListener listener) {
@@ -28,7 +30,7 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        MaxLoads.load(adUnitId, new MaxLoads.Answer() {
+        MaxLoads.load(activity, adUnitId, new MaxLoads.Answer() {
             @Override
             public void filled(MaxAd ad) {
                 loaded = ad;

@@ -10,10 +10,12 @@ import com.applovin.mediation.MaxLoads;
 /** A filled load hands back the view it was given, with the ad's texts in it. */
 public class MaxNativeAdLoader {
     private final String adUnitId;
+    private final Context context;
     private MaxNativeAdListener listener;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
         this.adUnitId = adUnitId;
+        this.context = context;
     }
 
     public void setNativeAdListener(MaxNativeAdListener listener) {
@@ -21,7 +23,7 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd(MaxNativeAdView adView) {
-        MaxLoads.load(adUnitId, new MaxLoads.Answer() {
+        MaxLoads.load(context, adUnitId, new MaxLoads.Answer() {
             @Override
             public void filled(MaxAd ad) {
                 adView.render("MAX native ad", "A native ad from AppLovin MAX", "AppLovin", "Install");
