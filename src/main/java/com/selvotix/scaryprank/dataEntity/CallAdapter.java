@@ -16,14 +16,11 @@ import java.util.List;
 
 public class CallAdapter extends RecyclerView.Adapter {
     public Activity context;
-    /**
-     * Static, so all CallAdapter instances share the list passed to the most recent constructor.
-     */
-    public static List<ArtistEntity> webLists;
+    public List<ArtistEntity> webLists;
     public static String name, image, video, voice;
 
     public CallAdapter(List<ArtistEntity> webLists, Activity context) {
-        CallAdapter.webLists = webLists;
+        this.webLists = webLists;
         this.context = context;
     }
 
@@ -60,8 +57,6 @@ public class CallAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
 
-        // The count comes from the shared static list, so it follows the newest constructor's
-        // list.
         return webLists.size();
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -135,7 +136,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void loadUrlDataFake() {
-        // Network and HTTP errors are ignored, leaving the grid empty.
+        // Network and HTTP errors, like a JSON that can't be read, leave the grid empty with a
+        // message.
         StringRequest request = new StringRequest(Request.Method.GET, Config.URL_JSON, response -> {
             try {
 
@@ -163,9 +165,10 @@ public class MainActivity extends AppCompatActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Could not load the list", Toast.LENGTH_SHORT).show();
             }
         }, error -> {
-
+            Toast.makeText(this, "Could not load the list", Toast.LENGTH_SHORT).show();
         });
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(request);

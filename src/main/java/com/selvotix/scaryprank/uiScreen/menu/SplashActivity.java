@@ -33,6 +33,8 @@ public class SplashActivity extends AppCompatActivity {
 
     ActivitySplashBinding activitySplashBinding;
     private Dialog dialogError;
+    private RequestQueue requestQueue;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,7 +126,7 @@ public class SplashActivity extends AppCompatActivity {
 
                 // Home opens 5000 ms after the config is parsed, whether or not the interstitial
                 // has finished loading. The 1000 ms tick does nothing.
-                CountDownTimer countDownTimer = new CountDownTimer(5000, 1000) {
+                countDownTimer = new CountDownTimer(5000, 1000) {
                     @Override
                     public void onTick(long l) {
 
@@ -144,8 +146,23 @@ public class SplashActivity extends AppCompatActivity {
         }, error -> {
             showDialogError();
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(SplashActivity.this);
+        // One queue serves every Retry; it stops with this screen.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(SplashActivity.this);
+        }
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash stops its requests and the timer, so Home does not open after it.
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 }
