@@ -50,7 +50,7 @@ public final class UserMessagingPlatform {
                 String status = preferences.getString(STATUS, NOT_REQUIRED);
                 if (!status.equals(CONSENTED) && !status.equals(DECLINED)) {
                     String region = activity.getResources().getConfiguration().getLocales().get(0).getCountry();
-                    boolean required = !region.isEmpty() && REGIONS.contains(" " + region + " ");
+                    boolean required = REGIONS.contains(" " + region + " ");
                     preferences.edit().putString(STATUS, required ? REQUIRED : NOT_REQUIRED).apply();
                 }
                 onSuccess.onConsentInfoUpdateSuccess();
