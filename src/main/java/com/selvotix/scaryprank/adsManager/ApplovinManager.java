@@ -105,7 +105,7 @@ public class ApplovinManager {
             }
 
             @Override
-            public void onAdLoadFailed(String s, MaxError maxError) {
+            public void onAdLoadFailed(String adUnitId, MaxError maxError) {
                 // The same interstitial loads again after 2, 4, ... up to 64 seconds.
                 retryAttempt++;
                 new Handler(Looper.getMainLooper()).postDelayed(interstitialAd::loadAd,
@@ -184,7 +184,7 @@ public class ApplovinManager {
             }
 
             @Override
-            public void onAdLoadFailed(String s, MaxError maxError) {
+            public void onAdLoadFailed(String adUnitId, MaxError maxError) {
                 // INVISIBLE keeps the container's space in the layout, while the shimmer is
                 // removed with GONE.
                 adContainer.setVisibility(View.INVISIBLE);
@@ -227,9 +227,9 @@ public class ApplovinManager {
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         // Banner height from resources
-        int heightDp = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
+        int heightPx = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
         // getDimensionPixelSize returns pixels, which is the unit LayoutParams expects.
-        adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightDp));
+        adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 
         // Each call adds another MaxAdView to the container; nothing here removes older banners.
         adContainer.addView(adView);

@@ -8,7 +8,7 @@ public class ArtistEntity {
 
     public String image_url;
     public int Id;
-    public String namefake, viode_url, voice_url;
+    public String namefake, video_url, voice_url;
 
     /**
      * Until assigned, every String field is null and Id is 0.
@@ -26,8 +26,8 @@ public class ArtistEntity {
         return namefake;
     }
 
-    public String getViode_url() {
-        return viode_url;
+    public String getVideo_url() {
+        return video_url;
     }
 
     public String getVoice_url() {

@@ -43,7 +43,7 @@ public class CallAdapter extends RecyclerView.Adapter {
 
             Glide.with(context)
                     .load(entity.getImage_url())
-                    .into(((ViewHolder) holder).avatar_url);
+                    .into(((ViewHolder) holder).imgFake);
 
             ((ViewHolder) holder).rlFakeCall.setOnClickListener(view -> {
                 // Clicks are ignored until setOnItemClickListener has been given a non-null
@@ -61,12 +61,12 @@ public class CallAdapter extends RecyclerView.Adapter {
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public ImageView avatar_url;
+        public ImageView imgFake;
         public RelativeLayout rlFakeCall;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            avatar_url = (ImageView) itemView.findViewById(R.id.img_fake);
+            imgFake = (ImageView) itemView.findViewById(R.id.img_fake);
             rlFakeCall = itemView.findViewById(R.id.rlFakeCall);
         }
     }

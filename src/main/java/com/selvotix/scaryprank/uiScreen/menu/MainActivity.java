@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
                     artistEntity.Id = jsonObject.getInt("id");
                     artistEntity.namefake = jsonObject.getString("name");
                     artistEntity.image_url = jsonObject.getString("image_url");
-                    artistEntity.viode_url = jsonObject.getString("video_url");
+                    artistEntity.video_url = jsonObject.getString("video_url");
                     artistEntity.voice_url = jsonObject.getString("voice_url");
                     // Items are appended to fakeLists, so a second call would duplicate them.
                     fakeLists.add(artistEntity);
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
                 adapterFake = new CallAdapter(fakeLists, this);
                 recFake.setAdapter(adapterFake);
 
-                adapterFake.setOnItemClickListener((position, entity) -> {
+                adapterFake.setOnItemClickListener((view, entity) -> {
                     showInterstitialAd(entity);
                 });
 
@@ -204,14 +204,14 @@ public class MainActivity extends AppCompatActivity {
                 CallAdapter.name = entity.getNamefake();
                 CallAdapter.image = entity.getImage_url();
                 CallAdapter.voice = entity.getVoice_url();
-                CallAdapter.video = entity.getViode_url();
+                CallAdapter.video = entity.getVideo_url();
                 startActivity(new Intent(MainActivity.this, DetailFakeActivity.class));
             }
         } else {
             CallAdapter.name = entity.getNamefake();
             CallAdapter.image = entity.getImage_url();
             CallAdapter.voice = entity.getVoice_url();
-            CallAdapter.video = entity.getViode_url();
+            CallAdapter.video = entity.getVideo_url();
             startActivity(new Intent(MainActivity.this, DetailFakeActivity.class));
         }
 
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
         CallAdapter.name = entity.getNamefake();
         CallAdapter.image = entity.getImage_url();
         CallAdapter.voice = entity.getVoice_url();
-        CallAdapter.video = entity.getViode_url();
+        CallAdapter.video = entity.getVideo_url();
         startActivity(new Intent(MainActivity.this, DetailFakeActivity.class));
     }
 
