@@ -170,7 +170,7 @@ public class ApplovinManager {
             containerShimmer.startShimmer();
         }
 
-        FrameLayout adContainer = (FrameLayout) activity.findViewById(R.id.banner_container);
+        FrameLayout adContainer = activity.findViewById(R.id.banner_container);
 
         MaxAdView adView = new MaxAdView(Config.APPLOVIN_BANNER, activity);
         adView.setListener(new MaxAdViewAdListener() {

@@ -445,8 +445,7 @@ public class FacebookManager {
 
     // load mrec ads
     private void loadMREC(Activity activity,FrameLayout adContainer) {
-        MaxAdView adView;
-        adView = new MaxAdView( Config.APPLOVIN_MREC, MaxAdFormat.MREC, activity );
+        MaxAdView adView = new MaxAdView( Config.APPLOVIN_MREC, MaxAdFormat.MREC, activity );
 
         // MREC width and height are 300 and 250 dp respectively
         int widthPx = AppLovinSdkUtils.dpToPx( activity, 300 );

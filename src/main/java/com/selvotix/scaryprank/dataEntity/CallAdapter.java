@@ -28,8 +28,7 @@ public class CallAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemLayoutView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_list_fakecall, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemLayoutView);
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
     }
 
     @Override
@@ -66,7 +65,7 @@ public class CallAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imgFake = (ImageView) itemView.findViewById(R.id.img_fake);
+            imgFake = itemView.findViewById(R.id.img_fake);
             rlFakeCall = itemView.findViewById(R.id.rlFakeCall);
         }
     }

@@ -186,9 +186,7 @@ public class HomeActivity extends AppCompatActivity {
         WebView wv = dialogPrivacy.findViewById(R.id.wvPrivacy);
         wv.getSettings().setJavaScriptEnabled(true);
 
-        String filename="file:///android_asset/privacy_policy.html";
-
-        wv.loadUrl(filename);
+        wv.loadUrl("file:///android_asset/privacy_policy.html");
 
         Button btnOK = dialogPrivacy.findViewById(R.id.btnOK);
 
