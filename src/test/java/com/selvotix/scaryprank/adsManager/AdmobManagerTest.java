@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** The AdMob part of job 12, through the screens that call AdmobManager. */
+/** AdMob ads, through the screens that call AdmobManager. */
 @RunWith(RobolectricTestRunner.class)
 public class AdmobManagerTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Job 12 through ApplovinManager and FacebookManager, as the screens call them. */
+/** MAX and Audience Network ads, as the screens call ApplovinManager and FacebookManager. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagersTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs 10 and 11: the fake video and voice calls. */
+/** The fake video and voice calls. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Jobs 5 and 6: consent and the ad SDK set-up on Home, and the in-app update. */
+/** Consent and the ad SDK set-up on Home, and the in-app update. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSetupTest {
 
