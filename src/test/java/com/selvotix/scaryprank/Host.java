@@ -2,6 +2,7 @@ package com.selvotix.scaryprank;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
@@ -10,6 +11,9 @@ import com.selvotix.scaryprank.adsManager.ApplovinManager;
 import com.selvotix.scaryprank.adsManager.Config;
 import com.selvotix.scaryprank.adsManager.FacebookManager;
 import com.selvotix.scaryprank.adsManager.gdpr.GoogleMobileAdsConsentManager;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -47,6 +51,12 @@ public final class Host {
         Field initialized = MobileAds.class.getDeclaredField("initializationStatus");
         initialized.setAccessible(true);
         initialized.set(null, null);
+    }
+
+    /** The user has granted the camera and drawing over other apps. */
+    public static void grantPermissions() {
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     public static StubServer server() throws Exception {

@@ -4,10 +4,7 @@ import static com.selvotix.scaryprank.Host.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -38,8 +33,7 @@ public class AdmobManagerTest {
     @Before
     public void setUp() throws Exception {
         Host.config(true, "admob");
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Host.grantPermissions();
     }
 
     private static NativeAdView nativeAd(ViewGroup container, View shimmer) throws InterruptedException {

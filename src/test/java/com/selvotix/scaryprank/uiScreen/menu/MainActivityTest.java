@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -25,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -37,8 +34,7 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         Host.config(false, "applovin");
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Host.grantPermissions();
     }
 
     private static RecyclerView loadedGrid(MainActivity main) throws InterruptedException {
